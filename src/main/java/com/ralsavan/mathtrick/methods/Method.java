@@ -153,9 +153,9 @@ public class Method {
     public static TrickModel method4() {
         n1 = 1000;
         n2 = getRandomNumber(700, 2);
-        // Only a three-digit n2 (100 to 699) gets its last digit replaced by a value from 1..7;
-        // two-digit values stay. For example, 456 may become 453, giving answer 1000 - 453 = 547.
-        if (String.valueOf(n2).length() > 2) {
+        // A two- or three-digit n2 gets its last digit replaced by a value from 1..7, so it never
+        // ends in 0. For example, 456 may become 453, giving answer 1000 - 453 = 547.
+        if (String.valueOf(n2).length() > 1) {
             int random = getRandomNumber(8, 1);
             String s = String.valueOf(n2);
             String s1 = s.substring(0, s.length() - 1) + random;
@@ -262,15 +262,15 @@ public class Method {
         //Formula(Method) 13
     public static TrickModel method13() {
         // number is 1..7. Java adds 1 before concatenating "0", so max is (number + 1) * 10 and
-        // min is number followed by 1. For number = 3, n1 lies in 31..40.
+        // min is number followed by 1. For number = 3, n1 lies in 31..39.
         int number = getRandomNumber(8, 1);
         int max = Integer.parseInt(number + 1 + "0"); // N || N0
         int min = Integer.parseInt(number + "1");//Y1
-        n1 = new Random().nextInt((max - min) + 1) + min;//Y1-N
+        n1 = new Random().nextInt(max - min) + min;//Y1-N
         // n1 is at least 11, so charAt(1) is its units digit. lastNum makes the two units digits
         // sum to 10.
         int lastNum = 10 - Integer.parseInt(String.valueOf(String.valueOf(n1).charAt(1)));
-        n2 = new Random().nextInt((max - min) + 1) + min;//Y1-N
+        n2 = new Random().nextInt(max - min) + min;//Y1-N
 
         // This drops n2's units digit and appends lastNum. For example, n1 = 34 and n2 = 37 turn
         // n2 into 36, and the answer is 1224.
@@ -966,7 +966,7 @@ public class Method {
         addDoubleOption();
         question = getSplitString(String.valueOf(n1)) + cubeSign;
         TrickModel trickModel = new TrickModel(question + c.getString(R.string.str_equal_sign), String.valueOf(answer), optionList, getSplitString(String.valueOf(n1)), getSplitString(String.valueOf(n2)), cubeSign);
-        trickModel.exponentialAns = String.valueOf((int) n1 * (int) n1);
+        trickModel.exponentialAns = String.valueOf((int) n1 * (int) n1 * (int) n1);
         return trickModel;
     }
 
@@ -977,7 +977,7 @@ public class Method {
         addDoubleOption();
         question = getSplitString(String.valueOf(n1)) + cubeSign;
         TrickModel trickModel = new TrickModel(question + c.getString(R.string.str_equal_sign), String.valueOf(answer), optionList, getSplitString(String.valueOf(n1)), getSplitString(String.valueOf(n2)), cubeSign);
-        trickModel.exponentialAns = String.valueOf((int) n1 * (int) n1);
+        trickModel.exponentialAns = String.valueOf((int) n1 * (int) n1 * (int) n1);
 
         return trickModel;
     }
@@ -1014,14 +1014,15 @@ public class Method {
         // answer is rounded to two decimals here, since this generator does not call
         // addDoubleOption.
         answer = getSplitString(String.valueOf(getFormatValue2(Double.parseDouble(answer))));
-        // answer must contain a '.' here, or substring throws StringIndexOutOfBoundsException. t
-        // is the integer text before the first '.'.
-        String string_form = answer.substring(0, answer.indexOf('.'));
+        // t is the integer text before the first '.', or the whole answer when it has none (n1 up
+        // to 5 gives a plain integer such as 1953125).
+        int dot = answer.indexOf('.');
+        String string_form = dot < 0 ? answer : answer.substring(0, dot);
         int t = Integer.parseInt(string_form);
         Log.e("t====", t + "");
         // appendString is everything from the last '.'. Each distractor keeps that tail and only
         // the part before it grows by 1, 2 or 3. Example: "12.5" gives 13.5, 14.5 and 15.5.
-        String appendString = answer.substring(answer.lastIndexOf("."));
+        String appendString = dot < 0 ? "" : answer.substring(answer.lastIndexOf("."));
         Log.e("appendString----", appendString + "");
         Log.e("answer==", answer + "");
         optionList.add(t + 1 + appendString);
@@ -1041,7 +1042,7 @@ public class Method {
         double n2 = 2;
         double nthRootValue = nthRoot(n1, n2);
 
-        answer = String.valueOf(Math.round(nthRootValue * 1000) / 1000);
+        answer = String.valueOf(Math.round(nthRootValue * 1000) / 1000.0);
 
         // The index comes first inside start_tag and end_tag, ahead of the root sign, followed by
         // the radicand. n1 is 1..9999.
@@ -1056,7 +1057,7 @@ public class Method {
         double n2 = 3;
         double nthRootValue = nthRoot(n1, n2);
 
-        answer = String.valueOf(Math.round(nthRootValue * 1000) / 1000);
+        answer = String.valueOf(Math.round(nthRootValue * 1000) / 1000.0);
 
         question = start_tag + getSplitString(String.valueOf(n2)) + end_tag + c.getString(R.string.root_sign) + getSplitString(String.valueOf(n1));
         addDoubleOption();
@@ -1069,7 +1070,7 @@ public class Method {
         double n2 = 4;
         double nthRootValue = nthRoot(n1, n2);
 
-        answer = String.valueOf(Math.round(nthRootValue * 1000) / 1000);
+        answer = String.valueOf(Math.round(nthRootValue * 1000) / 1000.0);
 
         question =  start_tag + getSplitString(String.valueOf(n2)) + end_tag + c.getString(R.string.root_sign) + getSplitString(String.valueOf(n1));
         addDoubleOption();
@@ -1082,7 +1083,7 @@ public class Method {
         double n2 = 6;
         double nthRootValue = nthRoot(n1, n2);
 
-        answer = String.valueOf(Math.round(nthRootValue * 1000) / 1000);
+        answer = String.valueOf(Math.round(nthRootValue * 1000) / 1000.0);
 
         question = start_tag + getSplitString(String.valueOf(n2)) + end_tag + c.getString(R.string.root_sign) + getSplitString(String.valueOf(n1));
         addDoubleOption();
@@ -1094,7 +1095,7 @@ public class Method {
         double n1 = getRandomNumber(10000, 1);
         double n2 = 9;
         double nthRootValue = nthRoot(n1, n2);
-        answer = String.valueOf(Math.round(nthRootValue * 1000) / 1000);
+        answer = String.valueOf(Math.round(nthRootValue * 1000) / 1000.0);
 
         question =  start_tag + getSplitString(String.valueOf(n2)) + end_tag + c.getString(R.string.root_sign) + getSplitString(String.valueOf(n1));
         addDoubleOption();
@@ -1108,7 +1109,7 @@ public class Method {
         double n2 = 5;
         double nthRootValue = nthRoot(n1, n2);
 
-        answer = String.valueOf(Math.round(nthRootValue * 1000) / 1000);
+        answer = String.valueOf(Math.round(nthRootValue * 1000) / 1000.0);
 
         question =  start_tag + getSplitString(String.valueOf(n2)) + end_tag + c.getString(R.string.root_sign) + getSplitString(String.valueOf(n1));
         addDoubleOption();

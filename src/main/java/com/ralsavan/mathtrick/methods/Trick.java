@@ -619,8 +619,8 @@ public class Trick {
     }
 
     /**
-     * Multiplies by 25 as ÷4 then ×100. step2 shows fAns rounded to one decimal while step3 prints
-     * the raw float, so 17 shows 4.2 in step2 and 4.25 × 100 = 425 in step3.
+     * Multiplies by 25 as ÷4 then ×100: 17 shows 17 ÷ 4 = 4.25 in step2 and 4.25 × 100 = 425 in
+     * step3.
      */
     public String multiplicationTrick13() {
         float f = getIntValue(trickModel.firstDigit);
@@ -629,7 +629,7 @@ public class Trick {
         StringBuilder stringBuilder = new StringBuilder();
         step1 = str_step1 + space + (int) s + equalSign + (int) h + space + divSign + space + "4";
         float fAns = f / 4;
-        step2 = str_step2 + space + (int) f + space + divSign + space + "4" + equalSign + getFormatttingPrintedValue(fAns);
+        step2 = str_step2 + space + (int) f + space + divSign + space + "4" + equalSign + getFormatttingMultiPoint(fAns);
         float sAns = fAns * h;
         step3 = str_step3 + space + fAns + space + multiSign + space + (int) h + equalSign + getFormatttingPrintedValue(sAns);
         stringBuilder.append(step1).append("<br><br>").append(step2).append("<br><br>").append(step3);
@@ -883,7 +883,7 @@ public class Trick {
     public String multiplicationTrick27() {
         int f = getIntValue(trickModel.firstDigit);
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(18).append(equalSign).append(20).append(space).append(subSign).append(space).append(1).append("<br><br>");
+        stringBuilder.append(19).append(equalSign).append(20).append(space).append(subSign).append(space).append(1).append("<br><br>");
         int fAns = f * 20;
         step1 = str_step1 + space + f + space + multiSign + space + "20" + equalSign + fAns;
         int sAns = f * 1;
@@ -954,7 +954,7 @@ public class Trick {
         float fAns = f / 4;
         step1 = str_step1 + space + (int) f + space + divSign + space + "4" + equalSign + Method.getFormatValue2(fAns);
         float sAns = fAns * 3;
-        step2 = str_step2 + space + getFormatttingPrintedValue(fAns) + space + multiSign + space + "3" + equalSign + Method.getFormatValue2(sAns);
+        step2 = str_step2 + space + getFormatttingMultiPoint(fAns) + space + multiSign + space + "3" + equalSign + Method.getFormatValue2(sAns);
         float tAns = sAns * 1000;
         step3 = str_step3 + space + getFormatttingMultiPoint(sAns) + space + multiSign + space + "1000" + equalSign + getFormatttingPrintedValue(tAns);
         stringBuilder.append("<br><br>").append(step1).append("<br><br>").append(step2).append("<br><br>").append(step3);
@@ -968,7 +968,7 @@ public class Trick {
     public String multiplicationTrick33() {
         int f = getIntValue(trickModel.firstDigit);
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(75).append(equalSign).append(1000).append(space).append(subSign).append(space).append(1);
+        stringBuilder.append(999).append(equalSign).append(1000).append(space).append(subSign).append(space).append(1);
         int fAns = f * 1000;
         step1 = str_step1 + space + f + space + multiSign + space + "1000" + equalSign + fAns;
         int sAns = f;
@@ -1094,7 +1094,7 @@ public class Trick {
         double fAns = f / 10;
         step2 = str_step2 + space + (int) f + space + divSign + space + "10" + equalSign + Method.getFormatValue2(fAns);
         double sAns = Method.getFormatValue2(fAns) / 2;
-        step3 = str_step3 + space + Method.getFormatValue2(fAns) + space + divSign + space + "2" + equalSign + getFormatttingPrintedValue(sAns);
+        step3 = str_step3 + space + Method.getFormatValue2(fAns) + space + divSign + space + "2" + equalSign + getFormatttingMultiPoint(sAns);
         double tAns = Method.getFormatValue2(sAns) / 2;
         step4 = str_step4 + space + Method.getFormatValue2(sAns) + space + divSign + space + "2" + equalSign + returnString(tAns);
         stringBuilder.append(step1).append("<br><br>").append(step2).append("<br><br>").append(step3).append("<br><br>").append(step4);
@@ -1158,7 +1158,7 @@ public class Trick {
         step1 = str_step1 + space + (int) f + space + divSign + space + "10" + equalSign + Method.getFormatValue2(fAns);
         double sAns = Method.getFormatValue2(fAns) / 3;
         step2 = str_step2 + space + Method.getFormatValue2(fAns) + space + divSign + space + "3" + equalSign + Method.getFormatValue2(sAns);
-        double tAns = Method.getFormatValue2(sAns) * 2;
+        double tAns = sAns * 2;
         step3 = str_step3 + space + Method.getFormatValue2(sAns) + space + multiSign + space + "2" + equalSign + returnString(tAns);
         stringBuilder.append("<br><br>").append(step1).append("<br><br>").append(step2).append("<br><br>").append(step3);
         return stringBuilder.toString();
@@ -1523,7 +1523,7 @@ public class Trick {
         float f = getIntValue(String.valueOf(trickModel.firstDigit.charAt(0)));
         StringBuilder stringBuilder = new StringBuilder();
         if (trickModel.firstDigit.length() > 3) {
-            String s = trickModel.firstDigit.replaceAll("15", "");
+            String s = trickModel.firstDigit.substring(0, trickModel.firstDigit.length() - 2);
             f = getIntValue(s);
         }
         float fAns = f * f;
@@ -1626,7 +1626,7 @@ public class Trick {
         int tAns = (s * t * 2);
         finalAnswer = (seriosNumber * seriosNumber) + (s * s) + (t * t) + fAns1 + sAns + tAns;
         step3 = str_step3 + space + open_bracket + (seriosNumber * seriosNumber) + close_bracket + space + addSign + space + open_bracket + (s * s) + close_bracket + space + addSign + space + open_bracket + (t * t) + close_bracket + space +
-                "<br>" + addSign + space + open_bracket + fAns1 + end_bracket + close_bracket + "<br>" + addSign + space + open_bracket + sAns + end_bracket + close_bracket + "<br>" + addSign + space + open_bracket + tAns + end_bracket + close_bracket + "<br>" + equalSign
+                "<br>" + addSign + space + open_bracket + fAns1 + close_bracket + "<br>" + addSign + space + open_bracket + sAns + close_bracket + "<br>" + addSign + space + open_bracket + tAns + close_bracket + "<br>" + equalSign
                 + finalAnswer;
         stringBuilder.append("<br><br>").append(step1).append("<br><br>").append(step2).append("<br><br>").append(step3);
         return stringBuilder.toString();

@@ -12,6 +12,7 @@ import com.ralsavan.mathtrick.MainActivity;
 import com.ralsavan.mathtrick.R;
 import com.ralsavan.mathtrick.adapter.ExpandableExcercizeAdapter;
 import com.ralsavan.mathtrick.database.DatabaseAccess;
+import com.ralsavan.mathtrick.model.ExerciseModel;
 import com.ralsavan.mathtrick.util.Constant;
 import com.ralsavan.mathtrick.util.ExcerciseData;
 
@@ -107,6 +108,12 @@ public class ExcerciseCategory extends AppCompatActivity {
                 // formula_id 1.
                 intent.putExtra("formula_id", (int) (id + 1));
                 intent.putExtra("Category_id", groupPosition);
+                ExerciseModel exerciseModel = new ExerciseModel();
+                exerciseModel.formula_id = (int) (id + 1);
+                exerciseModel.category_id = groupPosition;
+                exerciseModel.title = listAdapter.getChild(groupPosition, childPosition);
+                exerciseModel.subTitle = listAdapter.getGroup(groupPosition);
+                Constant.saveExerciseModel(ExcerciseCategory.this, exerciseModel);
                 startActivity(intent);
                 // Returning false leaves the click unconsumed by this listener.
                 return false;

@@ -553,7 +553,6 @@ public class ExcerciseQuizActivity extends AppCompatActivity implements
         startTimer(countTime);
         dataModel = dataModels.get(position);
         setQuestion(dataModel.question);
-        setSpeakText();
         editText.setVisibility(View.GONE);
         // swipe_count selects the answer mode: 0 is typed input, 1 is multiple choice, 2 is
         // true/false. The mode stays the same for later questions.
@@ -564,6 +563,8 @@ public class ExcerciseQuizActivity extends AppCompatActivity implements
         } else if (swipe_count == 2) {
             setTrueFalseView();
         }
+        // Runs once the answer mode is set up, since it reads that mode and the candidate answer.
+        setSpeakText();
     }
 
     /**

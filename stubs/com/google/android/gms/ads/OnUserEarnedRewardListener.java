@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the ads SDK's reward listener (stubs/).
+ */
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}
