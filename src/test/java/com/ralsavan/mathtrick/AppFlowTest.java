@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.Html;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -60,6 +62,17 @@ public class AppFlowTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The toolbar's navigation ("up") button. */
+    public static View upButton(Activity activity) {
+        ViewGroup toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                return toolbar.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no up button");
+    }
+
     @Test
     public void startBrowseAndReadATrickThenGoToItsLevels() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -76,6 +89,8 @@ public class AppFlowTest {
             assertEquals(sizes[group], list.getExpandableListAdapter().getChildrenCount(group));
         }
         assertEquals(categories.getString(R.string.title_multiplication), list.getExpandableListAdapter().getGroup(2));
+        TextView group = (TextView) list.getExpandableListAdapter().getGroupView(2, false, null, list);
+        assertEquals(categories.getColor(R.color.colorPrimary), group.getCurrentTextColor());
 
         // The 2nd trick of Multiplication is the 7th of all: 2 addition and 3 subtraction come first.
         list.expandGroup(2);
@@ -101,6 +116,8 @@ public class AppFlowTest {
         Intent home = shadowOf(image).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getBooleanExtra("IsBack", false));
+        upButton(image).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(image).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

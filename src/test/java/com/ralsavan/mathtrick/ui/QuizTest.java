@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.ralsavan.mathtrick.AppFlowTest;
 import com.ralsavan.mathtrick.R;
 import com.ralsavan.mathtrick.model.ExerciseModel;
 import com.ralsavan.mathtrick.util.Constant;
@@ -277,14 +278,15 @@ public class QuizTest {
     }
 
     @Test
-    public void leavingAsksFirstAndNoResumesTheTimer() {
+    public void backOrUpAsksFirstAndNoResumesTheTimer() {
         ExcerciseQuizActivity quiz = startQuiz();
         quiz.onBackPressed();
         assertFalse(quiz.isTimer);
         pressAlert(AlertDialog.BUTTON_NEGATIVE);
         assertTrue(quiz.isTimer);
         assertEquals(null, shadowOf(quiz).getNextStartedActivity());
-        quiz.onBackPressed();
+        AppFlowTest.upButton(quiz).performClick();
+        assertFalse(quiz.isTimer);
         pressAlert(AlertDialog.BUTTON_POSITIVE);
         Intent levels = shadowOf(quiz).getNextStartedActivity();
         assertEquals(LevelActivity.class.getName(), levels.getComponent().getClassName());
