@@ -110,8 +110,8 @@ public class AppFlowTest {
         assertEquals(View.VISIBLE, image.findViewById(R.id.adView).getVisibility());
 
         image.findViewById(R.id.btn_next).performClick();
-        Intent levelIntent = shadowOf(image).getNextStartedActivity();
-        assertEquals(LevelActivity.class.getName(), levelIntent.getComponent().getClassName());
+        LevelActivity levels = start(LevelActivity.class, shadowOf(image).getNextStartedActivity());
+        assertEquals(title, levels.getSupportActionBar().getTitle().toString());
         image.onBackPressed();
         Intent home = shadowOf(image).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());

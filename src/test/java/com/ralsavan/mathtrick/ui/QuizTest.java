@@ -247,13 +247,21 @@ public class QuizTest {
         assertTrue(quiz.isTimer);
     }
 
-    @Test
-    public void aVideoGivesTwoLivesOnceThenTheQuizEnds() {
+    /** Three wrong answers take the hearts; the fourth offers the video. */
+    private ExcerciseQuizActivity loseAllHearts() {
         ExcerciseQuizActivity quiz = startQuiz();
         quiz.btn_swipe.performClick();
         for (int i = 0; i < 4; i++) {
             chooseOption(quiz, false);
         }
+        AlertDialog video = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(quiz.getString(R.string.video_title), ((TextView) video.findViewById(android.R.id.message)).getText().toString());
+        return quiz;
+    }
+
+    @Test
+    public void aVideoGivesTwoLivesOnceThenTheQuizEnds() {
+        ExcerciseQuizActivity quiz = loseAllHearts();
         pressAlert(AlertDialog.BUTTON_POSITIVE);
         pressAlert(AlertDialog.BUTTON_POSITIVE);
         assertEquals(2, quiz.helpLineCount);
@@ -266,11 +274,7 @@ public class QuizTest {
 
     @Test
     public void decliningTheVideoEndsTheQuiz() {
-        ExcerciseQuizActivity quiz = startQuiz();
-        quiz.btn_swipe.performClick();
-        for (int i = 0; i < 4; i++) {
-            chooseOption(quiz, false);
-        }
+        ExcerciseQuizActivity quiz = loseAllHearts();
         pressAlert(AlertDialog.BUTTON_NEGATIVE);
         Intent score = shadowOf(quiz).getNextStartedActivity();
         assertEquals(ScoreActivity.class.getName(), score.getComponent().getClassName());
