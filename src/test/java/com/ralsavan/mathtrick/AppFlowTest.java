@@ -121,6 +121,22 @@ public class AppFlowTest {
     }
 
     @Test
+    public void withoutASavedTrickTheRuleAndLevelsAreTheFirstTricks() {
+        ImageActivity image = Robolectric.buildActivity(ImageActivity.class).setup().get();
+        String rule = ExcerciseData.getTrickRulesSolution(image).get(0).trim();
+        assertEquals(Html.fromHtml(rule).toString(), ((TextView) image.findViewById(R.id.text_rule)).getText().toString());
+
+        LevelActivity levels = Robolectric.buildActivity(LevelActivity.class).setup().get();
+        runBackground();
+        RecyclerView grid = levels.findViewById(R.id.recyclerView);
+        shadowOf(getMainLooper()).idle();
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(ExcerciseQuizActivity.class.getName(), shadowOf(levels).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, Constant.getExerciseModel(levels).formula_id);
+        assertEquals(1, Constant.getExerciseModel(levels).level_no);
+    }
+
+    @Test
     public void levelsAreCreatedOnceAndATileOpensItsLevel() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ExerciseModel model = new ExerciseModel();

@@ -8,6 +8,7 @@ import com.ralsavan.mathtrick.database.DatabaseAccess;
 import com.ralsavan.mathtrick.model.TrickModel;
 
 import java.lang.reflect.InvocationTargetException;
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -989,7 +990,7 @@ public class Method {
         addDoubleOption();
         question = getSplitString(String.valueOf(n1)) + c.getString(R.string.fourth_power_sign);
         TrickModel trickModel = new TrickModel(question + c.getString(R.string.str_equal_sign), String.valueOf(answer), optionList, getSplitString(String.valueOf(n1)), getSplitString(String.valueOf(n2)), c.getString(R.string.fourth_power_sign));
-        trickModel.exponentialAns = String.valueOf((int) Math.pow(n1, 4));
+        trickModel.exponentialAns = BigInteger.valueOf((long) n1).pow(4).toString();
 
         return trickModel;
     }
@@ -1001,7 +1002,7 @@ public class Method {
         addDoubleOption();
         question = getSplitString(String.valueOf(n1)) + c.getString(R.string.six_power_sign);
         TrickModel trickModel = new TrickModel(question + c.getString(R.string.str_equal_sign), String.valueOf(answer), optionList, getSplitString(String.valueOf(n1)), getSplitString(String.valueOf(n2)), c.getString(R.string.six_power_sign));
-        trickModel.exponentialAns = String.valueOf((int) Math.pow(n1, 6));
+        trickModel.exponentialAns = BigInteger.valueOf((long) n1).pow(6).toString();
 
         return trickModel;
     }
@@ -1032,7 +1033,7 @@ public class Method {
         // The options are built by hand here, but the correct answer still goes last.
         optionList.add(String.valueOf(answer));
         TrickModel trickModel = new TrickModel(question + c.getString(R.string.str_equal_sign), String.valueOf(answer), optionList, getSplitString(String.valueOf(n1)), getSplitString(String.valueOf(n2)), c.getString(R.string.nine_power_sign));
-        trickModel.exponentialAns = String.valueOf((int) Math.pow(n1, 9));
+        trickModel.exponentialAns = BigInteger.valueOf((long) n1).pow(9).toString();
         return trickModel;
     }
 

@@ -546,7 +546,8 @@ public class Trick {
 
     /**
      * Reads only the first character of each operand. For 21 × 31: 2 × 3 = 6 and 2 + 3 = 5, then
-     * 6_5 gives 65 and 65_1 gives 651.
+     * 6_5 gives 65 and 65_1 gives 651. A sum of 10 or more carries: 51 × 61 gives 30_11 = 311 and
+     * 311_1 = 3111.
      */
     public String multiplicationTrick9() {
 
@@ -555,9 +556,10 @@ public class Trick {
         step1 = str_step1 + space + trickModel.firstDigit.charAt(0) + space + multiSign + space + trickModel.secondDigit.charAt(0) + equalSign + fAns;
         int sAns = getIntValue(String.valueOf(trickModel.firstDigit.charAt(0))) + getIntValue(String.valueOf(trickModel.secondDigit.charAt(0)));
         step2 = str_step2 + space + trickModel.firstDigit.charAt(0) + space + addSign + space + trickModel.secondDigit.charAt(0) + equalSign + sAns;
-        // fAns + sAns after a String is concatenation, not addition, so 6 and 5 print as 65.
-        step3 = str_step3 + space + fAns + underScore + sAns + equalSign + fAns + sAns;
-        step4 = str_step4 + space + fAns + sAns + underScore + "1" + equalSign + fAns + sAns + "1";
+        // The sum's tens carry into the product: 6 and 5 give 65, 30 and 11 give 311.
+        int joined = fAns * 10 + sAns;
+        step3 = str_step3 + space + fAns + underScore + sAns + equalSign + joined;
+        step4 = str_step4 + space + joined + underScore + "1" + equalSign + joined + "1";
         stringBuilder.append(step1).append("<br><br>").append(step2).append("<br><br>").append(step3).append("<br><br>").append(step4);
         return stringBuilder.toString();
     }
@@ -602,8 +604,8 @@ public class Trick {
     }
 
     /**
-     * Multiplies by 99 by joining f − 1 with 100 − f. 37 gives 36_63 = 3663, and 7 gives 6_93 =
-     * 693.
+     * Multiplies by 99 by joining f − 1 with 100 − f, padded to two digits. 37 gives 36_63 = 3663,
+     * 7 gives 6_93 = 693, and 95 gives 94_05 = 9405.
      */
     public String multiplicationTrick12() {
         int f = getIntValue(trickModel.firstDigit);
@@ -613,7 +615,8 @@ public class Trick {
         step1 = str_step1 + space + f + space + subSign + space + "1" + equalSign + fAns;
         int sAns = h - f;
         step2 = str_step2 + space + h + space + subSign + space + f + equalSign + sAns;
-        step3 = str_step3 + space + fAns + underScore + sAns + equalSign + fAns + sAns;
+        String s = sAns < 10 ? "0" + sAns : String.valueOf(sAns);
+        step3 = str_step3 + space + fAns + underScore + s + equalSign + fAns + s;
         stringBuilder.append(step1).append("<br><br>").append(step2).append("<br><br>").append(step3);
         return stringBuilder.toString();
     }
@@ -1711,7 +1714,7 @@ public class Trick {
             t = getIntValue(String.valueOf(fAns));
         }
 
-        step1 = str_step1 + space + f + squareString + equalSign + start_bracket + seriosNumber + space + addSign + space + s + space + addSign + space + t + end_bracket + squareString;
+        step1 = str_step1 + space + f + trickModel.sign + equalSign + start_bracket + seriosNumber + space + addSign + space + s + space + addSign + space + t + end_bracket + trickModel.sign;
         step2 = str_step2 + space + seriosNumber + trickModel.sign + space + addSign + space + s + trickModel.sign + space + addSign + space + t + trickModel.sign + space + "<br>" + addSign + space +
                 "3" + space + multiSign + space + seriosNumber + squareString + multiSign + s + "<br>" + addSign + space +
                 "3" + space + multiSign + space + seriosNumber + squareString + multiSign + t + "<br>" + addSign + space +

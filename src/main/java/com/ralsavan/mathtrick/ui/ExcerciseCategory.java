@@ -68,7 +68,7 @@ public class ExcerciseCategory extends AppCompatActivity {
         databaseAccess.close();
 
         // The loop index i is the category key passed to getSubList. Because hederList skips empty
-        // categories, a group position equals i only while no earlier category was skipped.
+        // categories, a group position is mapped back to i through its title on a click.
         for (int i = 0; i < listCategoriesMenu.size(); i++) {
             databaseAccess = DatabaseAccess.getInstance(this);
             databaseAccess.open();
@@ -106,11 +106,12 @@ public class ExcerciseCategory extends AppCompatActivity {
                 Intent intent = new Intent(ExcerciseCategory.this, ImageActivity.class);
                 // The adapter child id plus one becomes a 1-based formula_id, so id 0 gives
                 // formula_id 1.
+                int category_id = listCategoriesMenu.indexOf(hederList.get(groupPosition));
                 intent.putExtra("formula_id", (int) (id + 1));
-                intent.putExtra("Category_id", groupPosition);
+                intent.putExtra("Category_id", category_id);
                 ExerciseModel exerciseModel = new ExerciseModel();
                 exerciseModel.formula_id = (int) (id + 1);
-                exerciseModel.category_id = groupPosition;
+                exerciseModel.category_id = category_id;
                 exerciseModel.title = listAdapter.getChild(groupPosition, childPosition);
                 exerciseModel.subTitle = listAdapter.getGroup(groupPosition);
                 Constant.saveExerciseModel(ExcerciseCategory.this, exerciseModel);

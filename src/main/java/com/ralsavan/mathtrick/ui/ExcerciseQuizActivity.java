@@ -202,6 +202,10 @@ public class ExcerciseQuizActivity extends AppCompatActivity implements
      * remaining seconds instead of starting over.
      */
     public void startTimer(int count) {
+        // A countdown still running would otherwise go on beside the new one.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         isTimer = true;
         // Takes seconds and ticks once a second; 30 becomes 30000 ms.
         countDownTimer = new CountDownTimer(count * 1000, 1000) {
@@ -790,6 +794,12 @@ public class ExcerciseQuizActivity extends AppCompatActivity implements
     public void passIntent() {
         NotificationScheduler.showNotification(getApplicationContext(), level_no);
         cancelTimer();
+        if (exerciseModel == null) {
+            exerciseModel = new ExerciseModel();
+            exerciseModel.formula_id = formula_id;
+            exerciseModel.category_id = category_id;
+            exerciseModel.level_no = level_no;
+        }
         exerciseModel.right_count = right_count;
         exerciseModel.wrong_count = wrong_count;
         exerciseModel.score = score;
@@ -810,6 +820,12 @@ public class ExcerciseQuizActivity extends AppCompatActivity implements
         } else {
             Toast.makeText(getBaseContext(), "TTS Engine Initilization Failed!", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
     }
 
     @Override

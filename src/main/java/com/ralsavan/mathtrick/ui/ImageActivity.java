@@ -33,6 +33,7 @@ public class ImageActivity extends AppCompatActivity {
      * These defaults of 1 are kept when no ExerciseModel has been saved.
      */
     int formula_id=1, category_id=1;
+    String title;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,6 +81,7 @@ public class ImageActivity extends AppCompatActivity {
         if (exerciseModel != null) {
             formula_id = exerciseModel.formula_id;
             category_id = exerciseModel.category_id;
+            title = exerciseModel.title;
         }
         CenteredToolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -88,7 +90,7 @@ public class ImageActivity extends AppCompatActivity {
             throw new AssertionError();
         }
         actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.setTitle( exerciseModel.title);
+        actionBar.setTitle( title);
         // The toolbar up action starts MainActivity without the IsBack extra, unlike the back
         // button and img_back.
         toolbar.setNavigationOnClickListener(view -> {
@@ -100,12 +102,11 @@ public class ImageActivity extends AppCompatActivity {
         imageView=findViewById(R.id.imageView);
         toolbar_textView=findViewById(R.id.toolbar_textView);
         text_rule=findViewById(R.id.text_rule);
-        toolbar_textView.setText(exerciseModel.title);
+        toolbar_textView.setText(title);
 
-        Log.e("exerciseModel===", "====" +( exerciseModel.formula_id-1));
-        // formula_id is 1-based and the list is 0-based, so formula_id 1 reads element 0. This
-        // reads the model's value, not the formula_id field.
-        strRule = ExcerciseData.getTrickRulesSolution(this).get(exerciseModel.formula_id-1).trim();
+        Log.e("exerciseModel===", "====" +( formula_id-1));
+        // formula_id is 1-based and the list is 0-based, so formula_id 1 reads element 0.
+        strRule = ExcerciseData.getTrickRulesSolution(this).get(formula_id-1).trim();
         text_rule.setText(strRule);
         // Replaces the plain text set just above with the HTML-rendered rule.
         text_rule.setText(Html.fromHtml(strRule));

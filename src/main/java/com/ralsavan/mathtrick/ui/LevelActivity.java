@@ -173,8 +173,13 @@ public class LevelActivity extends BaseActivity implements LevelAdapter.ItemClic
 
     @Override
     public void itemClick(int position) {
-        // exerciseModel must be non-null here. The clicked position is saved as level_no before
-        // the quiz screen starts.
+        // Without a saved model, one with the default ids is saved. The clicked position is saved
+        // as level_no before the quiz screen starts.
+        if (exerciseModel == null) {
+            exerciseModel = new ExerciseModel();
+            exerciseModel.formula_id = formula_id;
+            exerciseModel.category_id = category_id;
+        }
         exerciseModel.level_no=position;
         Constant.saveExerciseModel(LevelActivity.this, exerciseModel);
         Intent intent = new Intent(LevelActivity.this, ExcerciseQuizActivity.class);

@@ -224,6 +224,18 @@ public class QuizTest {
     }
 
     @Test
+    public void aHintClosedAtOnceLeavesOnlyTheNewCountdown() {
+        ExcerciseQuizActivity quiz = startQuiz();
+        quiz.btn_hint.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).performClick();
+        wait(5000);
+        quiz.btn_swipe.performClick();
+        chooseOption(quiz, true);
+        wait(25_000); // the first question's countdown would have ended now and skipped the second
+        assertEquals("2", text(quiz.getWindow().getDecorView(), R.id.tv_question_count));
+    }
+
+    @Test
     public void theSolutionCostsTenCoins() {
         Constant.setCoins(context, 5);
         ExcerciseQuizActivity quiz = startQuiz();
@@ -278,6 +290,16 @@ public class QuizTest {
         pressAlert(AlertDialog.BUTTON_NEGATIVE);
         Intent score = shadowOf(quiz).getNextStartedActivity();
         assertEquals(ScoreActivity.class.getName(), score.getComponent().getClassName());
+        assertEquals(4, Constant.getExerciseModel(context).wrong_count);
+    }
+
+    @Test
+    public void aQuizWithoutASavedTrickEndsOnTheScoreOfTheFirst() {
+        context.getSharedPreferences(Constant.PREFS, Context.MODE_PRIVATE).edit().remove(Constant.EXERCISE_MODEL).apply();
+        ExcerciseQuizActivity quiz = loseAllHearts();
+        pressAlert(AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(ScoreActivity.class.getName(), shadowOf(quiz).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, Constant.getExerciseModel(context).formula_id);
         assertEquals(4, Constant.getExerciseModel(context).wrong_count);
     }
 
