@@ -551,9 +551,6 @@ public class ExcerciseQuizActivity extends AppCompatActivity implements
         // The maximum matches countTime, so the bar shows the seconds left.
         progress_bar.setMax(30);
         countTime = 30;
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-        }
         startTimer(countTime);
         dataModel = dataModels.get(position);
         setQuestion(dataModel.question);
