@@ -1342,7 +1342,7 @@ public class Method {
 
         double eps = 1e-3;
         // Integer.MAX_VALUE as the first delta guarantees that the loop runs at least once.
-        double delX = 2147483647;
+        double delX = Integer.MAX_VALUE;
         double xK = 0.0;
 
         // The loop stops once two successive estimates differ by at most 0.001. The result is only
