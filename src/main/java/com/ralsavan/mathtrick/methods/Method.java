@@ -78,10 +78,8 @@ public class Method {
         //invoke the static method with the given name
     private static TrickModel getMethodFromName(String methodName) {
         TrickModel trickModel = null;
-        Method cls = new Method();
-        // This local Class c shadows the static Context c inside this method. Method.class would
-        // give the same Class without creating an instance.
-        Class c = cls.getClass();
+        // This local Class c shadows the static Context c inside this method.
+        Class<Method> c = Method.class;
         try {
             // This class is itself named Method, so the reflection type has to be written fully
             // qualified. getMethod only finds public methods. Every generator therefore has to
@@ -90,8 +88,7 @@ public class Method {
             java.lang.reflect.Method m = c.getMethod(methodName);
             m.setAccessible(true); //if security settings allow this
             // The receiver is null because every generator is static.
-            Object o = m.invoke(null); //use null if the method is static
-            trickModel = (TrickModel) o;
+            trickModel = (TrickModel) m.invoke(null); //use null if the method is static
             if (trickModel == null) {
                 // AssertionError is not one of the exceptions caught below. A generator that
                 // returns null therefore reaches the caller as an error, not as a null result.
@@ -188,7 +185,6 @@ public class Method {
 
         //Formula(Method) 06
     public static TrickModel method6() {
-        n1 = 1;
         // Both factors are 1..7.
         n1 = getRandomNumber(8, 1);
         n2 = getRandomNumber(8, 1);
@@ -1330,8 +1326,7 @@ public class Method {
         // nextInt excludes its bound, so the result lies in [min, max - 1]. For example,
         // getRandomNumber(120, 50) yields 50 to 119. max must be greater than min, or nextInt
         // throws IllegalArgumentException.
-        int ranNo = rand.nextInt(max - min) + min;
-        return ranNo;
+        return rand.nextInt(max - min) + min;
     }
 
         //nth root
@@ -1382,11 +1377,10 @@ public class Method {
         //get split string
     public static String getSplitString(String s) {
 
-        String mystring = s;
         // split treats the resource text as a regular expression. The ".0" removal below runs only
         // when there are at least two pieces and the second equals check_split_string.
-        String[] separated = mystring.split(c.getString(R.string.split_string));
-        if (separated.length > 0 && separated.length>=2 && separated[1].equals(c.getString(R.string.check_split_string))) {
+        String[] separated = s.split(c.getString(R.string.split_string));
+        if (separated.length >= 2 && separated[1].equals(c.getString(R.string.check_split_string))) {
             Log.e("s====", s + "");
             // replace removes every ".0" in the text, not just a trailing one.
             s = s.replace(".0", "");
