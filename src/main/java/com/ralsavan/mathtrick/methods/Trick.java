@@ -357,7 +357,7 @@ public class Trick {
         stringBuilder.append(f).append(space).append(trickModel.sign).append(space);
 
         // pad the subtrahend to three digits
-        if (String.valueOf(s).length() == 1) {
+        if (s.length() == 1) {
             // 7 becomes 007, so both leading complements are 9 without reading a digit. 42 becomes
             // 042 the same way in the next branch.
             s = "00" + s;
@@ -365,7 +365,7 @@ public class Trick {
             fAns = String.valueOf(9);
             sAns = String.valueOf(9);
             tAns = String.valueOf(10 - getIntValue(String.valueOf(s.charAt(2))));
-        } else if (String.valueOf(s).length() == 2) {
+        } else if (s.length() == 2) {
             s = "0" + s;
             stringBuilder.append(s);
             fAns = String.valueOf(9);
@@ -1242,7 +1242,7 @@ public class Trick {
      * gives 4, 92 and 16 → 9216; 97 gives 3, 94 and 09 → 9409.
      */
     public String squareTrick2() {
-        int f = getIntValue(String.valueOf(trickModel.firstDigit));
+        int f = getIntValue(trickModel.firstDigit);
         StringBuilder stringBuilder = new StringBuilder();
         int fAns = 100 - f;
         step1 = str_step1 + space + "100" + space + subSign + space + f + equalSign + fAns;
@@ -1288,7 +1288,7 @@ public class Trick {
      * 47 gives 3, 22 and 09 → 2209.
      */
     public String squareTrick4() {
-        int f = getIntValue(String.valueOf(trickModel.firstDigit));
+        int f = getIntValue(trickModel.firstDigit);
         StringBuilder stringBuilder = new StringBuilder();
         int fAns = 50 - f;
         step1 = str_step1 + space + "50" + space + subSign + space + f + equalSign + fAns;
@@ -1311,7 +1311,7 @@ public class Trick {
      * 09 → 10609. charAt(2) is read, so firstDigit needs three characters.
      */
     public String squareTrick5() {
-        int f = getIntValue(String.valueOf(trickModel.firstDigit));
+        int f = getIntValue(trickModel.firstDigit);
         int s = getIntValue(String.valueOf(trickModel.firstDigit.charAt(2)));
         StringBuilder stringBuilder = new StringBuilder();
         int fAns = f + s;
@@ -1333,7 +1333,7 @@ public class Trick {
      * Squares a teen as f + units, times 10, plus units²: 13 gives 16, 160, 9 and 169.
      */
     public String squareTrick6() {
-        int f = getIntValue(String.valueOf(trickModel.firstDigit));
+        int f = getIntValue(trickModel.firstDigit);
         int s = getIntValue(String.valueOf(trickModel.firstDigit.charAt(1)));
         StringBuilder stringBuilder = new StringBuilder();
         int fAns = f + s;
