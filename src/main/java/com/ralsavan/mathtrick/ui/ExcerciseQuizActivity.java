@@ -99,7 +99,7 @@ public class ExcerciseQuizActivity extends AppCompatActivity implements
      * Posted with a delay after an answer or when time runs out, so the next question appears only
      * after a short pause; cancelTimer removes it if still pending.
      */
-    final Runnable r = new Runnable() {
+    final Runnable nextQuestion = new Runnable() {
         public void run() {
             setNextData();
         }
@@ -173,7 +173,7 @@ public class ExcerciseQuizActivity extends AppCompatActivity implements
     public void cancelTimer() {
         isTimer = false;
         if (handler != null) {
-            handler.removeCallbacks(r);
+            handler.removeCallbacks(nextQuestion);
         }
     }
 
@@ -228,7 +228,7 @@ public class ExcerciseQuizActivity extends AppCompatActivity implements
             public void onFinish() {
                 isTimer = false;
                 // Running out of time moves on without counting a wrong answer or costing a life.
-                handler.postDelayed(r, 200);
+                handler.postDelayed(nextQuestion, 200);
             }
         }.start();
     }
@@ -712,7 +712,7 @@ public class ExcerciseQuizActivity extends AppCompatActivity implements
                 passIntent();
             }
         } else {
-            handler.postDelayed(r, 400);
+            handler.postDelayed(nextQuestion, 400);
         }
     }
 
@@ -721,7 +721,7 @@ public class ExcerciseQuizActivity extends AppCompatActivity implements
      * addCoins just stored.
      */
     public void setTrueAction() {
-        handler.postDelayed(r, 400);
+        handler.postDelayed(nextQuestion, 400);
         addCoins();
         setCoins();
     }
