@@ -415,7 +415,6 @@ public class ExcerciseQuizActivity extends AppCompatActivity implements
         TextView text_solution = view.findViewById(R.id.text_solution);
         WebSettings webViewSettings = webview_img.getSettings();
         webViewSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        webViewSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webview_img.setBackgroundColor(Color.WHITE);
         TextView btn_ok = view.findViewById(R.id.btn_ok);
         Trick trick = new Trick(this, dataModel, formula_id);
@@ -428,7 +427,7 @@ public class ExcerciseQuizActivity extends AppCompatActivity implements
         android.app.AlertDialog dialog = builder.create();
         dialog.show();
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
-        btn_ok.setOnClickListener(view12 -> {
+        btn_ok.setOnClickListener(v -> {
             isDialogOpen = false;
             setCoins();
             startTimer(countTime);
