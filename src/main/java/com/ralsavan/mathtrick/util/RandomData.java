@@ -25,9 +25,9 @@ public class RandomData {
         int num1;
 
         for (int i = 0; i < 10; i++) {
-            Random rand1 = new Random();
-            num1 = rand1.nextInt(10) + 1;
-            int num2 = rand1.nextInt(10) + 1;
+            Random rand = new Random();
+            num1 = rand.nextInt(10) + 1;
+            int num2 = rand.nextInt(10) + 1;
 
             int ans = num1 * num2;
 
@@ -78,7 +78,7 @@ public class RandomData {
         int k = 0;
 
         // Cycle through the generated questions until the exercise size is reached
-        for (int i1 = 0; i1 < Constant.getExcerciseSize(context); i1++) {
+        for (int i = 0; i < Constant.getExcerciseSize(context); i++) {
             if (k < n - 1) {
                 dataFinalList.add(dataModels.get(++k));
             } else {
@@ -99,8 +99,8 @@ public class RandomData {
 
         int num1;
 
-        Random rand1 = new Random();
-        num1 = rand1.nextInt(10) + 1;
+        Random rand = new Random();
+        num1 = rand.nextInt(10) + 1;
 
         for (int i = 0; i < 10; i++) {
 
