@@ -41,21 +41,21 @@ public class ExcerciseData {
      */
     public static List<String> getSubList(Activity context, int position) {
         if (position == 0) {
-            return getSubList_1(context);
+            return getAdditionSubList(context);
         } else if (position == 1) {
-            return getSubList_2(context);
+            return getSubtractionSubList(context);
         } else if (position == 2) {
-            return getSubList_3(context);
+            return getMultiplicationSubList(context);
         } else if (position == 3) {
-            return getSubList_4(context);
+            return getDivisionSubList(context);
         } else if (position == 4) {
-            return getSubList_5(context);
+            return getSquareSubList(context);
         } else if (position == 5) {
-            return getSubList_6(context);
+            return getExponentiationSubList(context);
         } else if (position == 6) {
-            return getSubList_7(context);
+            return getNthRootSubList(context);
         } else if (position == 7) {
-            return getSubList_8(context);
+            return getPercentageSubList(context);
         } else {
             return null;
         }
@@ -72,14 +72,14 @@ public class ExcerciseData {
 
         // The arguments must stay in the same order as getSubList's positions, or the flattened
         // indexes stop matching the rule list.
-        return joinLists(getSubList_1(context),
-                getSubList_2(context),
-                getSubList_3(context),
-                getSubList_4(context),
-                getSubList_5(context),
-                getSubList_6(context),
-                getSubList_7(context),
-                getSubList_8(context));
+        return joinLists(getAdditionSubList(context),
+                getSubtractionSubList(context),
+                getMultiplicationSubList(context),
+                getDivisionSubList(context),
+                getSquareSubList(context),
+                getExponentiationSubList(context),
+                getNthRootSubList(context),
+                getPercentageSubList(context));
 
     }
 
@@ -99,7 +99,7 @@ public class ExcerciseData {
     /**
      * Addition titles, flattened indexes 0 to 1.
      */
-    private static List<String> getSubList_1(Activity context) {
+    private static List<String> getAdditionSubList(Activity context) {
         List<String> mainModelList = new ArrayList<>();
         mainModelList.add(context.getString(R.string.trick_addition_text));
         mainModelList.add(context.getString(R.string.trick_adding_numbers_close_to_hundreds_text));
@@ -109,7 +109,7 @@ public class ExcerciseData {
     /**
      * Subtraction titles, flattened indexes 2 to 4.
      */
-    private static List<String> getSubList_2(Activity context) {
+    private static List<String> getSubtractionSubList(Activity context) {
         List<String> mainModelList = new ArrayList<>();
         mainModelList.add(context.getString(R.string.trick_subtraction_text));
         mainModelList.add(context.getString(R.string.trick_subtracting_from_1000_text));
@@ -122,7 +122,7 @@ public class ExcerciseData {
      * getTrickRulesSolution's multiplication block belongs to each title, so insert or move
      * entries in both places together.
      */
-    private static List<String> getSubList_3(Activity context) {
+    private static List<String> getMultiplicationSubList(Activity context) {
         List<String> mainModelList = new ArrayList<>();
         mainModelList.add(context.getString(R.string.trick_multiplication_text));
         mainModelList.add(context.getString(R.string.trick_multiply_by_11_2digit_text));
@@ -164,7 +164,7 @@ public class ExcerciseData {
     /**
      * Division titles, flattened indexes 39 to 55, paired by offset with the division rules.
      */
-    private static List<String> getSubList_4(Activity context) {
+    private static List<String> getDivisionSubList(Activity context) {
         List<String> mainModelList = new ArrayList<>();
         mainModelList.add(context.getString(R.string.trick_division_text));
         mainModelList.add(context.getString(R.string.trick_dividing_by_5_text));
@@ -189,7 +189,7 @@ public class ExcerciseData {
     /**
      * Square titles, flattened indexes 56 to 72, paired by offset with the square rules.
      */
-    private static List<String> getSubList_5(Activity context) {
+    private static List<String> getSquareSubList(Activity context) {
         List<String> mainModelList = new ArrayList<>();
         mainModelList.add(context.getString(R.string.trick_square_numbers_editing_in_5_text));
         mainModelList.add(context.getString(R.string.trick_square_number_between_11_and_99_text));
@@ -214,7 +214,7 @@ public class ExcerciseData {
     /**
      * Exponentiation titles, flattened indexes 73 to 81.
      */
-    private static List<String> getSubList_6(Activity context) {
+    private static List<String> getExponentiationSubList(Activity context) {
         List<String> mainModelList = new ArrayList<>();
         mainModelList.add(context.getString(R.string.sub_list_6_title_1));
         mainModelList.add(context.getString(R.string.sub_list_6_title_2));
@@ -231,7 +231,7 @@ public class ExcerciseData {
     /**
      * Nth root titles, flattened indexes 82 to 87.
      */
-    private static List<String> getSubList_7(Activity context) {
+    private static List<String> getNthRootSubList(Activity context) {
         List<String> mainModelList = new ArrayList<>();
         mainModelList.add(context.getString(R.string.sub_list_7_title_1));
         mainModelList.add(context.getString(R.string.sub_list_7_title_2));
@@ -246,7 +246,7 @@ public class ExcerciseData {
      * Percentage titles, flattened indexes 88 to 105. The first two use trick_ keys and the rest
      * sub_list_8_ keys, but all eighteen still pair by offset with the percentage rules.
      */
-    private static List<String> getSubList_8(Activity context) {
+    private static List<String> getPercentageSubList(Activity context) {
         List<String> mainModelList = new ArrayList<>();
         mainModelList.add(context.getString(R.string.trick_percent_text));
         mainModelList.add(context.getString(R.string.trick_percent_2_text));
@@ -287,8 +287,8 @@ public class ExcerciseData {
         mainModelList.add(context.getString(R.string.trick_subtraction_rule_text));
         mainModelList.add(context.getString(R.string.trick_subtracting_from_1000_rule_text));
         mainModelList.add(context.getString(R.string.trick_subtracting_numbers_close_to_hundreds_rule_text));
-        // Multiplication rules start at index 5 and follow getSubList_3 entry by entry through
-        // index 38.
+        // Multiplication rules start at index 5 and follow getMultiplicationSubList entry by entry
+        // through index 38.
         mainModelList.add(context.getString(R.string.trick_multiplication_rule_text));
         mainModelList.add(context.getString(R.string.trick_multiply_by_11_2digit_rule_text));
         mainModelList.add(context.getString(R.string.trick_multiply_by_5_rule_text));
@@ -323,7 +323,7 @@ public class ExcerciseData {
         mainModelList.add(context.getString(R.string.trick_multiply_by_750_rule_text));
         mainModelList.add(context.getString(R.string.trick_multiply_by_999_rule_text));
         mainModelList.add(context.getString(R.string.trick_multiply_by_75_rule_text));
-        // Division rules, indexes 39 to 55, in getSubList_4's order.
+        // Division rules, indexes 39 to 55, in getDivisionSubList's order.
         mainModelList.add(context.getString(R.string.trick_division_rule_text));
         mainModelList.add(context.getString(R.string.trick_dividing_by_5_rule_text));
         mainModelList.add(context.getString(R.string.trick_dividing_by_4_rule_text));
@@ -341,7 +341,7 @@ public class ExcerciseData {
         mainModelList.add(context.getString(R.string.trick_dividing_by_8_rule_text));
         mainModelList.add(context.getString(R.string.trick_dividing_by_7_rule_text));
         mainModelList.add(context.getString(R.string.trick_dividing_by_9_rule_text));
-        // Square rules, indexes 56 to 72, in getSubList_5's order.
+        // Square rules, indexes 56 to 72, in getSquareSubList's order.
         mainModelList.add(context.getString(R.string.trick_square_numbers_editing_in_5_rule_text));
         mainModelList.add(context.getString(R.string.trick_square_number_between_90_and_99_rule_text));
         mainModelList.add(context.getString(R.string.trick_square_number_between_50_and_59_rule_text));
@@ -359,7 +359,7 @@ public class ExcerciseData {
         mainModelList.add(context.getString(R.string.trick_square_numbers_editing_in_05_rule_text));
         mainModelList.add(context.getString(R.string.trick_square_numbers_editing_in_15_rule_text));
         // Index 72, the last square rule. The exponentiation block below starts at 73 and pairs
-        // with getSubList_6's nine titles.
+        // with getExponentiationSubList's nine titles.
         mainModelList.add(context.getString(R.string.trick_square_numbers_editing_in_95_rule_text));
         //Exponentiation
         mainModelList.add(context.getString(R.string.trick_power_2_rule_text));
@@ -371,7 +371,7 @@ public class ExcerciseData {
         mainModelList.add(context.getString(R.string.trick_power_of_four));
         mainModelList.add(context.getString(R.string.trick_power_of_six));
         // Index 81, the last exponentiation rule. The nth root block below fills 82 to 87 and
-        // pairs with getSubList_7's six titles in the order listed here, which is not numeric
+        // pairs with getNthRootSubList's six titles in the order listed here, which is not numeric
         // order.
         mainModelList.add(context.getString(R.string.trick_power_of_nine));
         //Nth Root
@@ -380,8 +380,8 @@ public class ExcerciseData {
         mainModelList.add(context.getString(R.string.trick_nth_root_4));
         mainModelList.add(context.getString(R.string.trick_nth_root_6));
         mainModelList.add( context.getString(R.string.trick_nth_root_9));
-        // Index 87. The percentage block below fills 88 to 105 and pairs with getSubList_8's
-        // eighteen titles.
+        // Index 87. The percentage block below fills 88 to 105 and pairs with
+        // getPercentageSubList's eighteen titles.
         mainModelList.add( context.getString(R.string.trick_nth_root_5));
         //Percentage
         mainModelList.add( context.getString(R.string.trick_percent_rule_text));
